@@ -1,0 +1,8 @@
+package mod.mcreator;
+
+/**
+ * Declares no members; no shared variables are kept here.
+ */
+public class mcreator_VarListfortnitemod {
+	
+}

@@ -1,0 +1,224 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Holds the scar item, its bullet entity and the loader hooks that the rest of the mod calls.
+ */
+public class mcreator_scar {
+    public static Item block = new ItemgGUN();
+    public static Object instance;
+
+    /**
+     * This touches the client Minecraft instance, so it runs only on the client side. It binds the
+     * item to the "fortnitemod:scar" inventory model.
+     */
+    public void load(FMLInitializationEvent event) {
+        if (event.getSide() == Side.CLIENT)
+            Minecraft.func_71410_x().func_175599_af().func_175037_a()
+                    .func_178086_a(block, 0, new ModelResourceLocation("fortnitemod:scar", "inventory"));
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void registerRenderers() {
+        // Bullets are drawn as the scarbullet item's sprite.
+        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+                new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
+                        new ItemStack(mcreator_scarbullet.block).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+    }
+
+    public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+    }
+
+    public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+    }
+
+    public int addFuel(ItemStack fuel) {
+        return 0;
+    }
+
+    public void serverLoad(FMLServerStartingEvent event) {
+    }
+
+    public void preInit(FMLPreInitializationEvent event) {
+        // Network id 13 must stay unique among this mod's entities, and the SMG uses 23. The
+        // tracking range is 64, with updates every tick.
+        EntityRegistry.registerModEntity(new ResourceLocation("fortnitemod:entitybulletscar"), EntityArrowCustom.class,
+                "entitybulletscar", 13, instance, 64, 1, true);
+        ForgeRegistries.ITEMS.register(block);
+    }
+    static class ItemgGUN extends Item {
+        public ItemgGUN() {
+            super();
+            this.func_77656_e(9999);
+            this.field_77777_bU = 1;
+            this.func_77664_n();
+            this.func_77655_b("scar");
+            setRegistryName("scar");
+            this.func_77637_a(mcreator_fortnitetab.tab);
+        }
+
+        @Override
+        public int func_77626_a(ItemStack par1ItemStack) {
+            return 72000;
+        }
+
+        /**
+         * Each right-click fires at most one bullet, here. There is no per-tick firing as in the
+         * SMG.
+         */
+        @Override
+        public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer,
+                EnumHand hand) {
+            par3EntityPlayer.func_184598_c(hand);
+            // The stack is read from the hand after that hand is set active.
+            ItemStack par1ItemStack = par3EntityPlayer.func_184586_b(hand);
+            {
+                // flag is true for creative players or when the stack has that enchantment above
+                // level 0. In that case no bullet is needed and none is taken.
+                boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
+                        || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
+                if (flag ||
+                        (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block, (int) (1))))) {
+                    // The launch speed below is f * 2 = 6.0.
+                    float f = 3F;
+                    EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
+                    entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b,
+                            par3EntityPlayer.func_70040_Z().field_72449_c, f * 2, 0);
+                    entityarrow.func_70243_d(false);
+                    entityarrow.func_70239_b(5);
+                    entityarrow.func_70240_a(5);
+                    par1ItemStack.func_77972_a(1, par3EntityPlayer);
+                    // The (int) cast truncates toward zero, so x = 3.7 puts the sound at 3.5 but x
+                    // = -3.7 puts it at -2.5.
+                    int i = (int) par3EntityPlayer.field_70165_t;
+                    int j = (int) par3EntityPlayer.field_70163_u;
+                    int k = (int) par3EntityPlayer.field_70161_v;
+                    // Pitch is 1/(r*0.4+1.2) + 1.5 with r in [0,1), giving 2.125 up to just under
+                    // about 2.333.
+                    par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+                            (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("CUSTOM:scar")),
+                            SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                    // Shots that took no ammo give bullets that can be picked up only in creative.
+                    if (flag) {
+                        entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+                    } else {
+                        par3EntityPlayer.field_71071_by
+                                .func_174925_a(new ItemStack(mcreator_scarbullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+                    }
+                    // Only the spawn waits for field_72995_K to be false. The wear, sound and ammo
+                    // removal above run on every call.
+                    if (!par2World.field_72995_K) {
+                        par2World.func_72838_d(entityarrow);
+                    }
+                }
+            }
+            // Returns SUCCESS even when no bullet was fired for lack of ammo.
+            return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
+        }
+
+        @Override
+        public EnumAction func_77661_b(ItemStack par1ItemStack) {
+            return EnumAction.BOW;
+        }
+    }
+    /**
+     * The projectile of the scar, registered under id 13.
+     */
+    public static class EntityArrowCustom extends EntityTippedArrow {
+
+        /**
+         * The entity registry uses this World-only constructor to recreate the bullet.
+         */
+        public EntityArrowCustom(World worldIn) {
+            super(worldIn);
+        }
+
+        public EntityArrowCustom(World worldIn, double x, double y, double z) {
+            super(worldIn, x, y, z);
+        }
+
+        public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+            super(worldIn, shooter);
+        }
+
+        @Override
+        public void func_70100_b_(EntityPlayer entity) {
+            super.func_70100_b_(entity);
+            // The 1E-3 nudge moves a corner lying just under a whole number into the next block,
+            // so 9.9995 floors to 10.
+            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1E-3D);
+            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1E-3D);
+            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1E-3D);
+            World world = this.field_70170_p;
+        }
+
+        @Override
+        public void func_70071_h_() {
+            // The parent tick moves the bullet first, so the checks below use the position after
+            // this tick's move.
+            super.func_70071_h_();
+            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1E-3D);
+            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1E-3D);
+            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1E-3D);
+            World world = this.field_70170_p;
+            Entity entity = this.field_70250_c;
+            {
+                // Played every tick at the centre of the block holding the box's minimum corner.
+                world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+                        (SoundEvent) SoundEvent.field_187505_a
+                                .func_82594_a(new ResourceLocation("fortnitemod:scar")),
+                        SoundCategory.NEUTRAL, 1, 1);
+
+                // the bullet disappears as soon as any adjacent block is not air
+                if ((((getBlock(world, i, j, k) != Blocks.field_150350_a) || (getBlock(world, i, j - 1, k) != Blocks.field_150350_a)
+                        || (getBlock(world, i, j + 1, k) != Blocks.field_150350_a)
+                        || (getBlock(world, i + 1, j, k) != Blocks.field_150350_a)
+                        || (getBlock(world, i - 1, j, k) != Blocks.field_150350_a)
+                        || (getBlock(world, i, j, k + 1) != Blocks.field_150350_a)
+                        || (getBlock(world, i, j, k - 1) != Blocks.field_150350_a)))) {
+                    // Because the six neighbours are checked, the bullet is usually removed one
+                    // block before it reaches a surface.
+                    this.field_70170_p.func_72900_e(this);
+                }
+            }
+        }
+
+        public Block getBlock(World par1World, int i, int j, int k) {
+            return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+        }
+    }
+}
