@@ -77,7 +77,7 @@ public class mcreator_sniper {
 
 	public void preInit(FMLPreInitializationEvent event) {
 		// Entity id 15 must stay unique among this mod's entities; the submachine gun uses 22.
-		// instance is passed as it holds at this point, and it starts out null.
+		// instance is set by fortnitemod before preInit runs.
 		EntityRegistry.registerModEntity(new ResourceLocation("fortnitemod:entitybulletsniper"),
 				EntityArrowCustom.class, "entitybulletsniper", 15, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

@@ -70,7 +70,7 @@ public class mcreator_subMachineGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 		// Entity id 22 must stay unique among this mod's entities; the sniper uses 15. instance
-		// starts out null.
+		// is set by fortnitemod before preInit runs.
 		EntityRegistry.registerModEntity(new ResourceLocation("fortnitemod:entitybulletsubmachinegun"),
 				EntityArrowCustom.class, "fortnitemod:entitybulletsubmachinegun", 22, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

@@ -1,0 +1,35 @@
+// Stand-in for the host (Minecraft 1.12.2, client): a model location with its variant.
+package net.minecraft.client.renderer.block.model;
+
+import java.util.Locale;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+	private final String variant;
+
+	public ModelResourceLocation(String location, String variant) {
+		super(location);
+		this.variant = variant.toLowerCase(Locale.ROOT);
+	}
+
+	public String func_177518_c() {
+		return variant;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ModelResourceLocation && super.equals(other)
+				&& variant.equals(((ModelResourceLocation) other).variant);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + variant.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return super.toString() + "#" + variant;
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for the host (Minecraft 1.12.2): a "domain:path" name, lower-cased as the game does.
+package net.minecraft.util;
+
+import java.util.Locale;
+
+public class ResourceLocation {
+	protected final String field_110626_a;
+	protected final String field_110625_b;
+
+	/** "domain:path", or "path" in the minecraft domain. */
+	public ResourceLocation(String location) {
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft",
+				location.substring(location.indexOf(':') + 1));
+	}
+
+	public ResourceLocation(String domain, String path) {
+		field_110626_a = domain.toLowerCase(Locale.ROOT);
+		field_110625_b = path.toLowerCase(Locale.ROOT);
+	}
+
+	public String func_110624_b() {
+		return field_110626_a;
+	}
+
+	public String func_110623_a() {
+		return field_110625_b;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation && field_110626_a.equals(((ResourceLocation) other).field_110626_a)
+				&& field_110625_b.equals(((ResourceLocation) other).field_110625_b);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * field_110626_a.hashCode() + field_110625_b.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return field_110626_a + ":" + field_110625_b;
+	}
+}

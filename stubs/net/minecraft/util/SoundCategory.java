@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2): the volume group a sound plays in.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	NEUTRAL
+}
