@@ -126,7 +126,7 @@ public class mcreator_aR {
 				int z = (int) playerIn.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6) + 1.5, about 2.13 to 2.33.
 				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("CUSTOM:AR")),
+						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:AR")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				if (flag) {
 					// Free bullets can be picked up only in creative, so they cannot be collected

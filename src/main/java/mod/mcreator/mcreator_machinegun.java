@@ -151,7 +151,7 @@ public class mcreator_machinegun {
 				int z = (int) par2EntityPlayer.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6) + 2.0, about 2.63 to 2.83.
 				world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("CUSTOM:submachinegun")),
+						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				if (flag) {
 					// Free bullets can be picked up only in creative, so they cannot be collected

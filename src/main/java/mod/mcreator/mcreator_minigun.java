@@ -147,7 +147,7 @@ public class mcreator_minigun {
 					  		int z = (int)(entityPlayer.field_70161_v);
 					  		// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). For f =
 					  		// 1.5 that falls between 1.375 and about 1.583.
-					  		worldIn.func_184148_a((EntityPlayer)null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("CUSTOM:AR"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+					  		worldIn.func_184148_a((EntityPlayer)null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:AR"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					 }
 				 // With flag set, the bullet gets CREATIVE_ONLY pickup and no ammo is taken.
 				 // Otherwise one scarbullet is removed.

@@ -127,7 +127,7 @@ public class mcreator_pistal {
 					  		int z = (int)(playerIn.field_70161_v);
 					  		// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). For f = 2
 					  		// that falls between 1.625 and about 1.833.
-					  		worldIn.func_184148_a((EntityPlayer)null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("CUSTOM:gun2"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+					  		worldIn.func_184148_a((EntityPlayer)null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:gun2"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					 }
 				 // With flag set, pickup is CREATIVE_ONLY and no ammo is taken. Otherwise one
 				 // scarbullet is removed.

@@ -128,7 +128,7 @@ public class mcreator_revover {
 				// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). With f = 2.5 it ranges
 				// from about 1.875 to 2.083.
 				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("CUSTOM:gun2")),
+						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
 						SoundCategory.NEUTRAL, (float) (1), (float) (1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ f * 0.5F));
 				// Ammo is taken only when flag is false. Projectiles shot under flag are marked
@@ -195,8 +195,7 @@ public class mcreator_revover {
 			double k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
 			Entity entitytoattack = field_70250_c;
-			// Plays every tick at pitch 1, under the fortnitemod namespace, whereas the firing
-			// sound uses CUSTOM.
+			// Plays every tick at pitch 1, the same fortnitemod sound as the firing one.
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));

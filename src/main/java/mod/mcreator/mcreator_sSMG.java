@@ -145,7 +145,7 @@ public class mcreator_sSMG {
                     // about 2.083.
                     par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
                         (SoundEvent) SoundEvent.field_187505_a
-                                .func_82594_a(new ResourceLocation("CUSTOM:submachinegun")),
+                                .func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
                         SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					// Shots that took no ammo give bullets that can be picked up only in creative.
 					if (flag) {

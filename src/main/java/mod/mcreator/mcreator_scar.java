@@ -130,7 +130,7 @@ public class mcreator_scar {
                     // Pitch is 1/(r*0.4+1.2) + 1.5 with r in [0,1), giving 2.125 up to just under
                     // about 2.333.
                     par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-                            (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("CUSTOM:scar")),
+                            (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:scar")),
                             SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                     // Shots that took no ammo give bullets that can be picked up only in creative.
                     if (flag) {

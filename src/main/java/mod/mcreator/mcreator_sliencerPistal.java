@@ -121,7 +121,7 @@ public class mcreator_sliencerPistal {
 					// in (0.625, 0.833], so with f = 2.0 the pitch falls between 1.625 and about
 					// 1.83.
 					par2World.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("CUSTOM:gun")),
+							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun")),
 							SoundCategory.NEUTRAL, (float) 1, (float) ((1f / (field_77697_d.nextFloat() * 0.4F + 1.2F)) + f * 0.5F));
 				}
 				// Ammo is removed only when flag is false, in which case the check at 286 must

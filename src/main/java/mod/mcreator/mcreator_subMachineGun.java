@@ -153,7 +153,7 @@ public class mcreator_subMachineGun {
 							(worldIn).func_184148_a((EntityPlayer) null, (double) x + 0.5, (double) y + 0.5,
 									(double) z + 0.5,
 									(SoundEvent) SoundEvent.field_187505_a
-											.func_82594_a(new ResourceLocation("CUSTOM:submachinegun")),
+											.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 									SoundCategory.NEUTRAL, 1.0F,
 									1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 							// With flag set, no bullet is removed and the pickup status is

@@ -160,7 +160,7 @@ public class mcreator_tsmg {
 						k + 0.5,
 
 						(SoundEvent) SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation("CUSTOM:submachinegun")),
+								.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 
 						SoundCategory.NEUTRAL, (float) 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
 
