@@ -1,5 +1,10 @@
 package mod.mcreator;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,12 +57,18 @@ final class Guns {
 			new Guns("sSMG", "scarbullet", true, 5, 10, 5, "submachinegun", "submachinegun"),
 			new Guns("subMachineGun", "scarbullet", true, 5, 9, 3, "submachinegun", "submachinegun") };
 
+	/** The guns that fire automatically, or the single-shot ones, or all for null. */
 	static List<Object[]> rows(Boolean automatic) {
 		List<Object[]> rows = new ArrayList<>();
 		for (Guns gun : ALL)
 			if (automatic == null || gun.automatic == automatic)
-				rows.add(new Object[] { gun.element, gun });
+				rows.add(new Object[] { gun });
 		return rows;
+	}
+
+	@Override
+	public String toString() {
+		return element;
 	}
 
 	static void load() throws ReflectiveOperationException {
@@ -97,6 +108,29 @@ final class Guns {
 			player.field_71071_by.func_70299_a(1, new ItemStack(ammo, ammoCount));
 		world.func_72838_d(player);
 		return player;
+	}
+
+	/** The bullet as fired by the player of player(): from the eyes along +x, with the gun's values. */
+	void assertBullet(EntityArrow bullet, EntityArrow.PickupStatus pickup) throws ClassNotFoundException {
+		assertSame(bulletClass(), bullet.getClass());
+		assertEquals(3.7, bullet.field_70165_t, 1e-9);
+		assertEquals(64 + 1.62 - 0.1, bullet.field_70163_u, 1e-6);
+		assertEquals(speed, bullet.field_70159_w, 1e-6);
+		assertEquals(0, bullet.field_70181_x, 1e-6);
+		assertEquals(0, bullet.field_70179_y, 1e-6);
+		assertEquals(damage, bullet.func_70242_d(), 0);
+		assertEquals(knockback, bullet.getKnockbackStrength());
+		assertFalse(bullet.func_70241_g());
+		assertEquals(pickup, bullet.field_70251_a);
+	}
+
+	/** The firing sound at the centre of the player's block, with pitch 1/(r*0.4+1.2) + speed/4. */
+	void assertFiringSound(World.PlayedSound played) {
+		assertEquals(new ResourceLocation("fortnitemod", sound), played.sound.getRegistryName());
+		assertEquals(3.5, played.x, 0);
+		assertEquals(64.5, played.y, 0);
+		assertEquals(2.5, played.z, 0);
+		assertTrue(played.pitch > 1 / 1.6 + speed / 4 - 1e-6 && played.pitch <= 1 / 1.2 + speed / 4 + 1e-6);
 	}
 
 	static int count(EntityPlayer player, Item item) {
