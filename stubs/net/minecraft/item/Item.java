@@ -31,10 +31,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return maxDamage;
 	}
 
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
 	public Item func_77664_n() {
 		field_77787_bX = true;
 		return this;
