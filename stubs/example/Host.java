@@ -105,7 +105,7 @@ public class Host {
 			world.func_72939_s();
 			report.print();
 		}
-		player.func_184602_cy();
+		player.func_184597_cx();
 		System.out.println("release");
 		if (ammo != null) {
 			int left = 0;

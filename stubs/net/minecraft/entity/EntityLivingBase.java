@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> effects = new LinkedHashMap<>();
+	private EnumHand activeHand = EnumHand.MAIN_HAND;
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private int activeItemStackUseCount;
 
@@ -26,6 +27,7 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_184598_c(EnumHand hand) {
 		ItemStack stack = func_184586_b(hand);
 		if (!stack.func_190926_b()) {
+			activeHand = hand;
 			activeItemStack = stack;
 			activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
 		}
@@ -35,10 +37,15 @@ public abstract class EntityLivingBase extends Entity {
 		return activeItemStack;
 	}
 
-	/** Stops use: the used stack's item hears of it. */
-	public void func_184602_cy() {
+	/** Stops use on release: the used stack's item hears of it. */
+	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())
 			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, activeItemStackUseCount);
+		func_184602_cy();
+	}
+
+	/** Drops use without telling the item. */
+	public void func_184602_cy() {
 		activeItemStack = ItemStack.field_190927_a;
 	}
 
@@ -57,7 +64,9 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (!activeItemStack.func_190926_b())
-			activeItemStackUseCount--;
+		// Use ends unheard by the item once the hand holds another stack, or its time is up.
+		if (!activeItemStack.func_190926_b()
+				&& (func_184586_b(activeHand) != activeItemStack || --activeItemStackUseCount == 0))
+			func_184602_cy();
 	}
 }

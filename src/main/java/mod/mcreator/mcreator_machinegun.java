@@ -96,23 +96,12 @@ public class mcreator_machinegun {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
-			// Starting use sets active, which lets the tick method below fire until the button is
-			// released.
+			// Starting use lets the tick method below fire from this stack until the player's use
+			// of it ends.
 			ActionResult<ItemStack> ar = super.func_77659_a(worldIn, playerIn, hand);
 			playerIn.func_184598_c(hand);
-			active = true;
 			return ar;
 		}
-
-		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving,
-				int timeLeft) {
-			// Called on release; clearing active stops the tick-driven fire.
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
-		}
-
-		boolean active = false;
 
 		/**
 		 * 72000 ticks is one hour at 20 ticks per second, so holding never times out.
@@ -130,8 +119,8 @@ public class mcreator_machinegun {
 			// Creative mode or Infinity fires without needing or consuming a bullet.
 			boolean flag = par2EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
-			// Fires every tick while the gun is held in use and ammo is available
-			if (active && ((flag || par2EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block)))
+			// Fires every tick while this stack is held in use and ammo is available
+			if (par2EntityPlayer.func_184607_cu() == itemstack && ((flag || par2EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block)))
 					&& (par2EntityPlayer.field_71071_by.func_70448_g() != null
 							? par2EntityPlayer.field_71071_by.func_70448_g().func_77973_b()
 							: null) == block)) {

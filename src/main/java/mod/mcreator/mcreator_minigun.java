@@ -87,8 +87,8 @@ public class mcreator_minigun {
 	public static Object instance;
 	
 	/**
-	 * Held-use gun. Right click sets active and release clears it. While active, each func_77663_a
-	 * call fires one shot if the checks below pass.
+	 * Held-use gun. Right click starts use and release ends it. While the player uses a stack, each
+	 * func_77663_a call for that stack fires one shot if the checks below pass.
 	 */
 	static class ItemgGUN extends Item{
 		public ItemgGUN() {
@@ -105,20 +105,11 @@ public class mcreator_minigun {
 		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.BOW;
 		}
-		// Set while the item is being held in use; shots are fired from func_77663_a
-		boolean active = false;
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand){
 		ActionResult<ItemStack> ar = super.func_77659_a(worldIn, playerIn, hand);
 			playerIn.func_184598_c(hand);
-			active = true;
 			return ar;
-		}
-		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			// Clearing active here is what stops the stream of shots.
-			active = false;
 		}
 		public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 			EntityPlayer entityPlayer = (EntityPlayer) entityIn;
@@ -126,9 +117,9 @@ public class mcreator_minigun {
 			// Enchantments.field_185312_x at any level above zero. It waives the ammo cost.
 			boolean flag = entityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
-			// All four checks must pass: active; flag or a scarbullet in the inventory; a non-null
-			// func_70448_g() stack; and that stack being this gun.
-			if (active) if (flag || entityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block))) if (!(entityPlayer.field_71071_by.func_70448_g() == null)) if (entityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_minigun.block)
+			// All four checks must pass: the player using this stack; flag or a scarbullet in the
+			// inventory; a non-null func_70448_g() stack; and that stack being this gun.
+			if (entityPlayer.func_184607_cu() == stack) if (flag || entityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block))) if (!(entityPlayer.field_71071_by.func_70448_g() == null)) if (entityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_minigun.block)
 
 			 {
 				 float f = 1.5F;

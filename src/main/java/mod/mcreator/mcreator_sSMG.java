@@ -91,11 +91,6 @@ public class mcreator_sSMG {
 			setRegistryName("ssmg");
 			this.func_77637_a(mcreator_fortnitetab.tab);
         }
-        /**
-         * Right-click sets this and release clears it. The per-tick method below fires only while
-         * it is true.
-         */
-        boolean active = false;
         @Override
 		public int func_77626_a(ItemStack par1ItemStack) {
 			return 72000;
@@ -107,14 +102,7 @@ public class mcreator_sSMG {
 			// not from here.
 			ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
 			par3EntityPlayer.func_184598_c(hand);
-            active = true;
 			return ar;
-		}
-
-		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 		}
         @Override
         public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity entityIn,int itemSlot, boolean isSelected) {
@@ -125,7 +113,7 @@ public class mcreator_sSMG {
 				boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 				// fires one bullet per tick while the gun is held in use
-				if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block, (int) (1)))) 
+				if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block, (int) (1)))) 
                         && par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_sSMG.block) {
 					// The launch speed below is f * 2 = 5.0, and f also raises the sound pitch.
 					float f = 2.5F;

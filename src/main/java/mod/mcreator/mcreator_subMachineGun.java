@@ -77,8 +77,8 @@ public class mcreator_subMachineGun {
 	}
 
 	/**
-	 * A single instance, so the active field below is one flag shared by every player and every
-	 * stack of this gun.
+	 * A single instance shared by every player and every stack of this gun, so the tick reads from
+	 * the player which stack is in use.
 	 */
 	public static Item block = new ItemgGUN();
 	public static Object instance;
@@ -93,12 +93,6 @@ public class mcreator_subMachineGun {
 			func_77637_a(mcreator_fortnitetab.tab);
 		}
 
-		/**
-		 * Set by the use call, cleared when use is released, and read on every inventory tick to
-		 * decide whether to fire.
-		 */
-		boolean active = false;
-
 		public int func_77626_a(ItemStack par1ItemStack) {
 			return 72000;
 		}
@@ -108,15 +102,8 @@ public class mcreator_subMachineGun {
 			// Firing is left to the tick method; the superclass result is returned unchanged.
 			ActionResult<ItemStack> res = super.func_77659_a(worldIn, playerIn, hand);
 			playerIn.func_184598_c(hand);
-			active = true;
 
 			return res;
-		}
-
-		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 		}
 
 		// Fires a bullet every tick while the gun is being used
@@ -124,12 +111,12 @@ public class mcreator_subMachineGun {
 			EntityPlayer player = (EntityPlayer) entity;
 			boolean flag = player.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
-			// A bullet is fired only while active is set, when flag holds or a scar bullet is in
-			// the inventory, and when func_70448_g() gives a non-null stack whose item is this
-			// gun.
-			if (active) {
-				// This method runs for each stack of the gun in the inventory. With two such
-				// stacks, two bullets fire per tick, and each stack takes the damage.
+			// A bullet is fired only while the player uses this stack, when flag holds or a scar
+			// bullet is in the inventory, and when func_70448_g() gives a non-null stack whose item
+			// is this gun.
+			if (player.func_184607_cu() == stack) {
+				// This method runs for each stack of the gun in the inventory; only the one in use
+				// fires and takes the damage.
 				if (flag || player.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block))) {
 					if (player.field_71071_by.func_70448_g() != null) {
 						if (player.field_71071_by.func_70448_g().func_77973_b() == mcreator_subMachineGun.block) {

@@ -40,7 +40,7 @@ public class AutomaticGunsTest extends GunCase {
 		assertEquals(1, held.func_77952_i());
 		world.func_72939_s();
 		assertEquals(2, Guns.bullets(world).size());
-		player.func_184602_cy();
+		player.func_184597_cx();
 		world.func_72939_s();
 		assertEquals(2, Guns.bullets(world).size());
 		assertEquals(8, Guns.count(player, gun.ammoItem()));
@@ -57,5 +57,30 @@ public class AutomaticGunsTest extends GunCase {
 		world.func_72939_s();
 		assertTrue(Guns.bullets(world).isEmpty());
 		assertEquals(10, Guns.count(switched, gun.ammoItem()));
+		// Switching back without a new right-click does not take up the fire again.
+		switched.field_71071_by.field_70461_c = 0;
+		world.func_72939_s();
+		assertTrue(Guns.bullets(world).isEmpty());
+	}
+
+	@Test
+	public void firesOnlyTheStackInUseOfEachPlayerUsingIt() {
+		World world = new World(false);
+		EntityPlayer user = Guns.player(world, gun.item(), gun.ammoItem(), 10, false);
+		ItemStack spare = new ItemStack(gun.item());
+		user.field_71071_by.func_70299_a(2, spare);
+		EntityPlayer other = Guns.player(world, gun.item(), gun.ammoItem(), 10, false);
+		gun.item().func_77659_a(world, user, EnumHand.MAIN_HAND);
+		world.func_72939_s();
+		assertEquals(1, Guns.bullets(world).size());
+		assertEquals(9, Guns.count(user, gun.ammoItem()));
+		assertEquals(0, spare.func_77952_i());
+		assertEquals(10, Guns.count(other, gun.ammoItem()));
+		gun.item().func_77659_a(world, other, EnumHand.MAIN_HAND);
+		user.func_184597_cx();
+		world.func_72939_s();
+		assertEquals(2, Guns.bullets(world).size());
+		assertEquals(9, Guns.count(user, gun.ammoItem()));
+		assertEquals(9, Guns.count(other, gun.ammoItem()));
 	}
 }
