@@ -97,10 +97,10 @@ public class mcreator_parasute {
 			int z = (int)(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double)var4);
 			// entity is declared as EntityPlayer, so both instanceof checks always pass.
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188424_y, 0, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188424_y, 10, (int) 0));
 			}
-			// PotionEffect takes potion, duration and amplifier: 10 and 50 here. The first effect
-			// has duration 0.
+			// PotionEffect takes potion, duration and amplifier: 10 and 50 here. Both effects last
+			// 10 ticks.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 10, (int) 50));
 			}

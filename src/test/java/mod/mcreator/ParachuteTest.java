@@ -25,7 +25,7 @@ public class ParachuteTest {
 		assertEquals(EnumActionResult.PASS, result.func_188397_a());
 		assertSame(held, result.func_188398_b());
 		PotionEffect levitation = player.func_70660_b(MobEffects.field_188424_y);
-		assertEquals(0, levitation.func_76459_b());
+		assertEquals(10, levitation.func_76459_b());
 		assertEquals(0, levitation.func_76458_c());
 		PotionEffect resistance = player.func_70660_b(MobEffects.field_76429_m);
 		assertEquals(10, resistance.func_76459_b());
