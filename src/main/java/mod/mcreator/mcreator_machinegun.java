@@ -157,8 +157,6 @@ public class mcreator_machinegun {
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
 				}
-				World cworld = world;
-				EntityPlayer player = par2EntityPlayer;
 			}
 		}
 
@@ -191,12 +189,6 @@ public class mcreator_machinegun {
 		public void func_70100_b_(EntityPlayer entity) {
 			// Keeps the base arrow's pickup behaviour.
 			super.func_70100_b_(entity);
-			// Adding 0.001 moves an edge lying just under a block boundary into that block, e.g.
-			// 62.9995 floors to 63.
-			int x = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
 		}
 
 		@Override
@@ -208,7 +200,6 @@ public class mcreator_machinegun {
 			int j = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// Plays every tick at the centre of the bullet's block, volume and pitch 1.
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),

@@ -175,10 +175,6 @@ public class mcreator_minigun {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
 		}
 		@Override
 		public void func_70071_h_() {
@@ -188,7 +184,6 @@ public class mcreator_minigun {
 			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
 			{
 				World world = this.field_70170_p;
-				Entity entity = this.field_70250_c;
 				// The sound plays at the bullet's block centre with volume and pitch 1 on every
 				// call, not only on impact.
 				world.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,

@@ -162,10 +162,6 @@ public class mcreator_pistal {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
 		}
 		@Override
 		public void func_70071_h_() {
@@ -175,7 +171,6 @@ public class mcreator_pistal {
 			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
 			{
 				World world = this.field_70170_p;
-				Entity entity = this.field_70250_c;
 				// This sound plays on every call, not only on impact.
 				world.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:gun2"))),

@@ -180,10 +180,6 @@ public class mcreator_revover {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			double i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			double j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			double k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -194,7 +190,6 @@ public class mcreator_revover {
 			double j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			double k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entitytoattack = field_70250_c;
 			// Plays every tick at pitch 1, the same fortnitemod sound as the firing one.
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),

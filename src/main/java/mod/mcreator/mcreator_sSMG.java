@@ -181,12 +181,6 @@ public class mcreator_sSMG {
         @Override
         public void func_70100_b_(EntityPlayer entity) {
             super.func_70100_b_(entity);
-            // The 1E-3 nudge moves a corner lying just under a whole number into the next block,
-            // so 9.9995 floors to 10.
-            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1E-3D);
-            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1E-3D);
-            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1E-3D);
-            World world = this.field_70170_p;
         }
 
         @Override
@@ -198,7 +192,6 @@ public class mcreator_sSMG {
             int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1E-3D);
             int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1E-3D);
             World world = this.field_70170_p;
-            Entity entity = this.field_70250_c;
             {
                 // Played every tick at the centre of the block holding the box's minimum corner,
                 // at volume 1 and pitch 1.

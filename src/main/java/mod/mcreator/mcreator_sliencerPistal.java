@@ -134,10 +134,6 @@ public class mcreator_sliencerPistal {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				{
-					World world = par2World;
-					EntityPlayer entity = par3EntityPlayer;
-				}
 			}
 			// This returns SUCCESS with the held stack even when nothing was fired.
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -167,12 +163,6 @@ public class mcreator_sliencerPistal {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// Adding 0.001 before flooring makes a box edge within 0.001 below a whole number
-			// count as the next block.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -184,7 +174,6 @@ public class mcreator_sliencerPistal {
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the projectile as soon as it or any neighbouring block is not air
 			if (!(getBlock(this.field_70170_p, x, y, z) == Blocks.field_150350_a
 					&& getBlock(this.field_70170_p, x, y - 1, z) == Blocks.field_150350_a

@@ -150,11 +150,6 @@ public class mcreator_sniper {
 				if (!worldIn.field_72995_K) {
 					worldIn.func_72838_d(entityarrow);
 				}
-
-				{
-					World world = worldIn;
-					EntityPlayer entity = playerIn;
-				}
 			}
 
 			return new ActionResult(EnumActionResult.SUCCESS, isp);
@@ -184,12 +179,6 @@ public class mcreator_sniper {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// Adding 0.001 before flooring puts a box minimum just below a whole number into that
-			// block: 4.9995 becomes 5.0005, floored to 5.
-			int x = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		@Override

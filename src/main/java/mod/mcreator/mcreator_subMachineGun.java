@@ -157,11 +157,6 @@ public class mcreator_subMachineGun {
 							if (!worldIn.field_72995_K) {
 								worldIn.func_72838_d(entityarrow);
 							}
-
-							{
-								World world = worldIn;
-								EntityPlayer shooter = player;
-							}
 						}
 					}
 				}
@@ -196,10 +191,6 @@ public class mcreator_subMachineGun {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		@Override

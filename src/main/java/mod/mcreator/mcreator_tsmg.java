@@ -182,9 +182,6 @@ public class mcreator_tsmg {
 				par2World.func_72838_d(entityarrow);
 				}
 
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
-
 			}
 
 			// SUCCESS is returned even when no bullet was available and nothing was fired.
@@ -216,14 +213,6 @@ public class mcreator_tsmg {
 		@Override
 		public void func_70100_b_(EntityPlayer entityIn) {
 			super.func_70100_b_(entityIn);
-			{
-				// The 0.001 nudge moves a box corner just under a whole number into the next
-				// block, e.g. 4.9995 becomes 5.
-				int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-				int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-				int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-				World world = this.field_70170_p;
-			}
 		}
 
 		@Override
@@ -235,7 +224,6 @@ public class mcreator_tsmg {
 				int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 				int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 				World world = this.field_70170_p;
-				Entity entity = this.field_70250_c;
 				// This sound plays on every tick the bullet exists, including the tick it is
 				// removed.
 				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5,
