@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
@@ -87,23 +86,12 @@ public class mcreator_parasute {
 		}
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand){
-		float var4 = 1.0F;
 		ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 
-			// With var4 = 1.0, prev + (cur - prev) * var4 equals the current value. y adds 1.62 on
-			// top.
-			int x = (int)(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double)var4);
-			int y = (int)(entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double)var4 + 1.62D);
-			int z = (int)(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double)var4);
-			// entity is declared as EntityPlayer, so both instanceof checks always pass.
-			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188424_y, 10, (int) 0));
-			}
+			entity.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 10, 0));
 			// PotionEffect takes potion, duration and amplifier: 10 and 50 here. Both effects last
 			// 10 ticks.
-			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 10, (int) 50));
-			}
+			entity.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 10, 50));
 			// The super result is returned unchanged. The effects are applied on every call
 			// whatever that result is.
 			return ar;
