@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -113,20 +112,20 @@ public class mcreator_aR {
 					|| playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block))) {
 				float f = 3.0F;
 				mcreator_aR.EntityArrowCustom entityarrow = new mcreator_aR.EntityArrowCustom(worldIn,
-						(EntityLivingBase) playerIn);
+						playerIn);
 				// Speed f * 2 = 6.0 along the look vector with zero inaccuracy.
 				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b,
 						playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(5.0);
 				entityarrow.func_70240_a(5);
-				par1ItemStack.func_77972_a(1, (EntityLivingBase) playerIn);
+				par1ItemStack.func_77972_a(1, playerIn);
 				int x = (int) playerIn.field_70165_t;
 				int y = (int) playerIn.field_70163_u;
 				int z = (int) playerIn.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6) + 1.5, about 2.13 to 2.33.
 				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:AR")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:AR")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				if (flag) {
 					// Free bullets can be picked up only in creative, so they cannot be collected
@@ -136,12 +135,12 @@ public class mcreator_aR {
 					// Metadata -1 matches any variant; at most one bullet is removed, with no NBT
 					// filter.
 					playerIn.field_71071_by.func_174925_a(
-							(Item) new ItemStack(mcreator_scarbullet.block).func_77973_b(), -1, (int) 1, null);
+							new ItemStack(mcreator_scarbullet.block).func_77973_b(), -1, 1, null);
 				}
 				// Spawned only on the server; clients receive it through the tracking registered
 				// in preInit.
 				if (!worldIn.field_72995_K) {
-					worldIn.func_72838_d((Entity) entityarrow);
+					worldIn.func_72838_d(entityarrow);
 				}
 			}
 			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, par1ItemStack);
@@ -179,20 +178,20 @@ public class mcreator_aR {
 			// The base update runs first, so the neighbour check below uses this tick's new
 			// position.
 			super.func_70071_h_();
-			int i = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72339_c + 0.001D);
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = field_70170_p;
 			// Plays every tick at the centre of the bullet's block, volume and pitch 1.
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:AR")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:AR")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Remove the bullet as soon as it or any neighbouring block is not air
 			if ((getBlock(world, i, j, k) != Blocks.field_150350_a) || (getBlock(world, i, j - 1, k) != Blocks.field_150350_a)
 					|| (getBlock(world, i, j + 1, k) != Blocks.field_150350_a) || (getBlock(world, i + 1, j, k) != Blocks.field_150350_a)
 					|| (getBlock(world, i - 1, j, k) != Blocks.field_150350_a)
-					|| (getBlock(world, (int) i, (int) j, (int) (k + 1)) != Blocks.field_150350_a)
-					|| (getBlock(world, (int) i, (int) j, (int) (k - 1)) != Blocks.field_150350_a)) {
+					|| (getBlock(world, i, j, k + 1) != Blocks.field_150350_a)
+					|| (getBlock(world, i, j, k - 1) != Blocks.field_150350_a)) {
 				world.func_72900_e(this);
 			}
 		}

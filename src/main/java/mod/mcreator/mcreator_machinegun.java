@@ -140,7 +140,7 @@ public class mcreator_machinegun {
 				int z = (int) par2EntityPlayer.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6) + 2.0, about 2.63 to 2.83.
 				world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				if (flag) {
 					// Free bullets can be picked up only in creative, so they cannot be collected
@@ -150,7 +150,7 @@ public class mcreator_machinegun {
 					// Metadata -1 matches any variant; at most one bullet is removed per tick,
 					// with no NBT filter.
 					par2EntityPlayer.field_71071_by.func_174925_a(
-							(Item) new ItemStack(mcreator_scarbullet.block).func_77973_b(), -1, (int) 1, null);
+							new ItemStack(mcreator_scarbullet.block).func_77973_b(), -1, 1, null);
 				}
 				// Spawned only on the server; clients receive it through the tracking registered
 				// in preInit.
@@ -196,20 +196,20 @@ public class mcreator_machinegun {
 			// The base update runs first, so the neighbour check below uses this tick's new
 			// position.
 			super.func_70071_h_();
-			int i = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c((double) this.func_174813_aQ().field_72339_c + 0.001D);
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = field_70170_p;
 			// Plays every tick at the centre of the bullet's block, volume and pitch 1.
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Remove the bullet as soon as it or any neighbouring block is not air
 			if ((getBlock(world, i, j, k) != Blocks.field_150350_a) || (getBlock(world, i, j - 1, k) != Blocks.field_150350_a)
 					|| (getBlock(world, i, j + 1, k) != Blocks.field_150350_a) || (getBlock(world, i + 1, j, k) != Blocks.field_150350_a)
 					|| (getBlock(world, i - 1, j, k) != Blocks.field_150350_a)
-					|| (getBlock(world, (int) i, (int) j, (int) (k + 1)) != Blocks.field_150350_a)
-					|| (getBlock(world, (int) i, (int) j, (int) (k - 1)) != Blocks.field_150350_a)) {
+					|| (getBlock(world, i, j, k + 1) != Blocks.field_150350_a)
+					|| (getBlock(world, i, j, k - 1) != Blocks.field_150350_a)) {
 				world.func_72900_e(this);
 			}
 		}

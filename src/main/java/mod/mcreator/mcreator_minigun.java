@@ -129,7 +129,7 @@ public class mcreator_minigun {
 				 entityarrow.func_70243_d(false);
 				 entityarrow.func_70239_b(7.0);
 				 entityarrow.func_70240_a(5);
-				 stack.func_77972_a((int) (1), entityPlayer);
+				 stack.func_77972_a(1, entityPlayer);
 				 {
 					 // Casting truncates toward zero, so -3.7 becomes -3. The +0.5 below then puts
 					 // the sound at that block's centre.
@@ -138,7 +138,7 @@ public class mcreator_minigun {
 					  		int z = (int)(entityPlayer.field_70161_v);
 					  		// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). For f =
 					  		// 1.5 that falls between 1.375 and about 1.583.
-					  		worldIn.func_184148_a((EntityPlayer)null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:AR"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+					  		worldIn.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:AR"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					 }
 				 // With flag set, the bullet gets CREATIVE_ONLY pickup and no ammo is taken.
 				 // Otherwise one scarbullet is removed.
@@ -179,25 +179,25 @@ public class mcreator_minigun {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int i = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001));
-			int j = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001));
-			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			{
 				World world = this.field_70170_p;
 				// The sound plays at the bullet's block centre with volume and pitch 1 on every
 				// call, not only on impact.
-				world.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:AR"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:AR"))),
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			// Remove the bullet once any block around it is not air
-			if (!((getBlock(this.field_70170_p, (int) i, (int) j, (int) k)) == Blocks.field_150350_a)
-					|| !((getBlock(this.field_70170_p, (int) (i), (int) (j - 1), (int) (k))) == Blocks.field_150350_a)
-							|| !((getBlock(this.field_70170_p, (int) (i), (int) (j + 1), (int) (k))) == Blocks.field_150350_a)
-									|| !((getBlock(this.field_70170_p, (int) (i + 1), (int) (j), (int) (k))) == Blocks.field_150350_a)
-											|| !((getBlock(this.field_70170_p, (int) (i - 1), (int) (j), (int) (k))) == Blocks.field_150350_a)
-													|| !((getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k + 1))) == Blocks.field_150350_a)
-															|| !((getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k - 1))) == Blocks.field_150350_a))
+			if (!((getBlock(this.field_70170_p, i, j, k)) == Blocks.field_150350_a)
+					|| !((getBlock(this.field_70170_p, i, j - 1, k)) == Blocks.field_150350_a)
+							|| !((getBlock(this.field_70170_p, i, j + 1, k)) == Blocks.field_150350_a)
+									|| !((getBlock(this.field_70170_p, i + 1, j, k)) == Blocks.field_150350_a)
+											|| !((getBlock(this.field_70170_p, i - 1, j, k)) == Blocks.field_150350_a)
+													|| !((getBlock(this.field_70170_p, i, j, k + 1)) == Blocks.field_150350_a)
+															|| !((getBlock(this.field_70170_p, i, j, k - 1)) == Blocks.field_150350_a))
 			{
 				// The check uses the position after super.func_70071_h_() has run for this call.
 				this.field_70170_p.func_72900_e(this);

@@ -116,9 +116,9 @@ public class mcreator_pistal {
 				 // f * 2.0F passes 4.0 here, against the minigun's 3.0.
 				 entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 				 entityarrow.func_70243_d(false);
-				 entityarrow.func_70239_b((double) (5));
+				 entityarrow.func_70239_b(5);
 				 entityarrow.func_70240_a(5);
-				 itemStack.func_77972_a((int) (1), playerIn);
+				 itemStack.func_77972_a(1, playerIn);
 				 {
 					 // Casting truncates toward zero, so -3.7 becomes -3, before the +0.5 centring
 					 // below.
@@ -127,7 +127,7 @@ public class mcreator_pistal {
 					  		int z = (int)(playerIn.field_70161_v);
 					  		// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). For f = 2
 					  		// that falls between 1.625 and about 1.833.
-					  		worldIn.func_184148_a((EntityPlayer)null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:gun2"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+					  		worldIn.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:gun2"))), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					 }
 				 // With flag set, pickup is CREATIVE_ONLY and no ammo is taken. Otherwise one
 				 // scarbullet is removed.
@@ -166,24 +166,24 @@ public class mcreator_pistal {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int i = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001));
-			int j = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001));
-			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			{
 				World world = this.field_70170_p;
 				// This sound plays on every call, not only on impact.
-				world.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:gun2"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("fortnitemod:gun2"))),
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			// Remove the bullet once any block around it is not air
-			if (!((getBlock(this.field_70170_p, (int) i, (int) j, (int) k)) == Blocks.field_150350_a)
-					|| !((getBlock(this.field_70170_p, (int) (i), (int) (j - 1), (int) (k))) == Blocks.field_150350_a)
-							|| !((getBlock(this.field_70170_p, (int) (i), (int) (j + 1), (int) (k))) == Blocks.field_150350_a)
-									|| !((getBlock(this.field_70170_p, (int) (i + 1), (int) (j), (int) (k))) == Blocks.field_150350_a)
-											|| !((getBlock(this.field_70170_p, (int) (i - 1), (int) (j), (int) (k))) == Blocks.field_150350_a)
-													|| !((getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k + 1))) == Blocks.field_150350_a)
-															|| !((getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k - 1))) == Blocks.field_150350_a))
+			if (!((getBlock(this.field_70170_p, i, j, k)) == Blocks.field_150350_a)
+					|| !((getBlock(this.field_70170_p, i, j - 1, k)) == Blocks.field_150350_a)
+							|| !((getBlock(this.field_70170_p, i, j + 1, k)) == Blocks.field_150350_a)
+									|| !((getBlock(this.field_70170_p, i + 1, j, k)) == Blocks.field_150350_a)
+											|| !((getBlock(this.field_70170_p, i - 1, j, k)) == Blocks.field_150350_a)
+													|| !((getBlock(this.field_70170_p, i, j, k + 1)) == Blocks.field_150350_a)
+															|| !((getBlock(this.field_70170_p, i, j, k - 1)) == Blocks.field_150350_a))
 			{
 				// The check uses the position after super.func_70071_h_() has run for this call.
 				this.field_70170_p.func_72900_e(this);

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -117,8 +116,8 @@ public class mcreator_revover {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, f * 2, 0F); // speed
 				entityarrow.func_70243_d(false); // critical mode
-				entityarrow.func_70239_b((double) (8)); // Damage
-				entityarrow.func_70240_a((int) (5)); // knockback
+				entityarrow.func_70239_b(8); // Damage
+				entityarrow.func_70240_a(5); // knockback
 				itemstack.func_77972_a(1, entity);
 				// The (int) cast rounds toward zero, so a position of -3.7 becomes -3, not -4. The
 				// sound then sits at the centre of that cell.
@@ -128,9 +127,9 @@ public class mcreator_revover {
 				// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). With f = 2.5 it ranges
 				// from about 1.875 to 2.083.
 				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
-						SoundCategory.NEUTRAL, (float) (1), (float) (1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
-								+ f * 0.5F));
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
+						SoundCategory.NEUTRAL, 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
+								+ f * 0.5F);
 				// Ammo is taken only when flag is false. Projectiles shot under flag are marked
 				// CREATIVE_ONLY for pickup.
 				if (flag) {
@@ -192,8 +191,8 @@ public class mcreator_revover {
 			World world = this.field_70170_p;
 			// Plays every tick at pitch 1, the same fortnitemod sound as the firing one.
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
-					SoundCategory.NEUTRAL, (float) (1), (float) (1));
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
+					SoundCategory.NEUTRAL, 1, 1);
 			// remove the projectile as soon as any adjacent block is not air
 			if (this.getBlock(this.field_70170_p, (int) i, (int) j, (int) k) != (Blocks.field_150350_a)
 					|| this.getBlock(this.field_70170_p, (int) i, (int) j - 1,

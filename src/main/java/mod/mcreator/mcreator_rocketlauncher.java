@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -115,8 +114,8 @@ public class mcreator_rocketlauncher {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, f * 2, 0F); // speed
 				entityarrow.func_70243_d(false); // critical mode
-				entityarrow.func_70239_b((double) (5)); // Damage
-				entityarrow.func_70240_a((int) (5)); // knockback
+				entityarrow.func_70239_b(5); // Damage
+				entityarrow.func_70240_a(5); // knockback
 				itemstack.func_77972_a(1, entity);
 				// The (int) cast rounds toward zero, so -3.7 becomes -3. The sound sits at that
 				// cell's centre.
@@ -126,9 +125,9 @@ public class mcreator_rocketlauncher {
 				// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). With f = 4 it ranges
 				// from about 2.625 to 2.833.
 				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
-						SoundCategory.NEUTRAL, (float) (1), (float) (1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
-								+ f * 0.5F));
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
+						SoundCategory.NEUTRAL, 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
+								+ f * 0.5F);
 				// Ammo is taken only when flag is false. Projectiles shot under flag get
 				// CREATIVE_ONLY pickup.
 				if (flag) {
@@ -187,8 +186,8 @@ public class mcreator_rocketlauncher {
 			World world = this.field_70170_p;
 			// Plays every tick, the same fortnitemod sound as the one used when firing.
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
-					SoundCategory.NEUTRAL, (float) (1), (float) (1));
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
+					SoundCategory.NEUTRAL, 1, 1);
 			// explode and remove the projectile as soon as any adjacent block is not air
 			if (this.getBlock(this.field_70170_p, (int) i, (int) j, (int) k) != (Blocks.field_150350_a)
 					|| this.getBlock(this.field_70170_p, (int) i, (int) j - 1,
@@ -206,7 +205,7 @@ public class mcreator_rocketlauncher {
 				// Strength 4 at i, j, k with no +0.5, so the blast sits on the cell corner, not
 				// the centre where the sound plays. The explosion comes before removal, so it
 				// still uses this tick's position.
-				world.func_72876_a((Entity) null, i, j, k, (float) 4, true);
+				world.func_72876_a(null, i, j, k, 4, true);
 				field_70170_p.func_72900_e(this);
 			}
 		}

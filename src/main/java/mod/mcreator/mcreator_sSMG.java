@@ -113,7 +113,7 @@ public class mcreator_sSMG {
 				boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 				// fires one bullet per tick while the gun is held in use
-				if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block, (int) (1)))) 
+				if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block, 1))) 
                         && par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_sSMG.block) {
 					// The launch speed below is f * 2 = 5.0, and f also raises the sound pitch.
 					float f = 2.5F;
@@ -132,7 +132,7 @@ public class mcreator_sSMG {
                     // Pitch is 1/(r*0.4+1.2) + 1.25 with r in [0,1), giving 1.875 up to just under
                     // about 2.083.
                     par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-                        (SoundEvent) SoundEvent.field_187505_a
+                        SoundEvent.field_187505_a
                                 .func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
                         SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					// Shots that took no ammo give bullets that can be picked up only in creative.
@@ -140,7 +140,7 @@ public class mcreator_sSMG {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						par3EntityPlayer.field_71071_by
-                                .func_174925_a(new ItemStack(mcreator_scarbullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+                                .func_174925_a(new ItemStack(mcreator_scarbullet.block, 1).func_77973_b(), -1, 1, null);
 					}
 					// Only the spawn waits for field_72995_K to be false. The wear, sound and ammo
 					// removal above run on every call.
@@ -196,7 +196,7 @@ public class mcreator_sSMG {
                 // Played every tick at the centre of the block holding the box's minimum corner,
                 // at volume 1 and pitch 1.
                 world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 							SoundCategory.NEUTRAL, 1, 1);
 

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -112,7 +111,7 @@ public class mcreator_scar {
                 boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
                         || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
                 if (flag ||
-                        (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block, (int) (1))))) {
+                        (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block, 1)))) {
                     // The launch speed below is f * 2 = 6.0.
                     float f = 3F;
                     EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
@@ -130,14 +129,14 @@ public class mcreator_scar {
                     // Pitch is 1/(r*0.4+1.2) + 1.5 with r in [0,1), giving 2.125 up to just under
                     // about 2.333.
                     par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-                            (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:scar")),
+                            SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:scar")),
                             SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                     // Shots that took no ammo give bullets that can be picked up only in creative.
                     if (flag) {
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                     } else {
                         par3EntityPlayer.field_71071_by
-                                .func_174925_a(new ItemStack(mcreator_scarbullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+                                .func_174925_a(new ItemStack(mcreator_scarbullet.block, 1).func_77973_b(), -1, 1, null);
                     }
                     // Only the spawn waits for field_72995_K to be false. The wear, sound and ammo
                     // removal above run on every call.
@@ -192,7 +191,7 @@ public class mcreator_scar {
             {
                 // Played every tick at the centre of the block holding the box's minimum corner.
                 world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-                        (SoundEvent) SoundEvent.field_187505_a
+                        SoundEvent.field_187505_a
                                 .func_82594_a(new ResourceLocation("fortnitemod:scar")),
                         SoundCategory.NEUTRAL, 1, 1);
 

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -121,8 +120,8 @@ public class mcreator_shotgun {
 					// in (0.625, 0.833], so with f = 3.5 the pitch falls between about 2.38 and
 					// 2.58.
 					par2World.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
-							SoundCategory.NEUTRAL, (float) 1, (float) ((1f / (field_77697_d.nextFloat() * 0.4F + 1.2F)) + f * 0.5F));
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")),
+							SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				// Ammo is removed only when flag is false, in which case the check at 97 must have
 				// found the bullet item for this branch to run at all.
@@ -176,8 +175,8 @@ public class mcreator_shotgun {
 			// A sound plays on every tick the projectile exists, at coordinates read after the
 			// parent update.
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun2")), SoundCategory.NEUTRAL,
+					1, 1);
 			// remove the projectile as soon as it or any neighbouring block is not air
 			if (!(getBlock(this.field_70170_p, x, y, z) == Blocks.field_150350_a
 					&& getBlock(this.field_70170_p, x, y - 1, z) == Blocks.field_150350_a

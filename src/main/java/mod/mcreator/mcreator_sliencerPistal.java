@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -121,8 +120,8 @@ public class mcreator_sliencerPistal {
 					// in (0.625, 0.833], so with f = 2.0 the pitch falls between 1.625 and about
 					// 1.83.
 					par2World.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun")),
-							SoundCategory.NEUTRAL, (float) 1, (float) ((1f / (field_77697_d.nextFloat() * 0.4F + 1.2F)) + f * 0.5F));
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:gun")),
+							SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				// Ammo is removed only when flag is false, in which case the check at 286 must
 				// have found the bullet item for this branch to run at all.

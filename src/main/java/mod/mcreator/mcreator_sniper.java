@@ -135,8 +135,8 @@ public class mcreator_sniper {
 				int x = (int) playerIn.field_70165_t;
 				int y = (int) playerIn.field_70163_u;
 				int z = (int) playerIn.field_70161_v;
-				(worldIn).func_184148_a((EntityPlayer) null, (double) x + 0.5, (double) y + 0.5, (double) z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:sniper")),
+				(worldIn).func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:sniper")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -190,10 +190,9 @@ public class mcreator_sniper {
 			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity shootingEntity = this.field_70250_c;
-			(world).func_184148_a((EntityPlayer) null, (double) x + 0.5, (double) y + 0.5, (double) z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:sniper")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			(world).func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortnitemod:sniper")),
+					SoundCategory.NEUTRAL, 1, 1);
 			// The bullet disappears as soon as any neighbouring block is not air
 			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a

@@ -137,9 +137,9 @@ public class mcreator_subMachineGun {
 							int x = (int) player.field_70165_t;
 							int y = (int) player.field_70163_u;
 							int z = (int) player.field_70161_v;
-							(worldIn).func_184148_a((EntityPlayer) null, (double) x + 0.5, (double) y + 0.5,
-									(double) z + 0.5,
-									(SoundEvent) SoundEvent.field_187505_a
+							(worldIn).func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5,
+									z + 0.5,
+									SoundEvent.field_187505_a
 											.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 									SoundCategory.NEUTRAL, 1.0F,
 									1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
@@ -203,11 +203,10 @@ public class mcreator_subMachineGun {
 			// These coordinates come after the superclass call, so they reflect this tick's
 			// position. The sound plays on every tick for every live bullet.
 			World world = this.field_70170_p;
-			Entity shootingEntity = this.field_70250_c;
-			(world).func_184148_a((EntityPlayer) null, (double) x + 0.5, (double) y + 0.5, (double) z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a
+			(world).func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			// The bullet disappears as soon as any neighbouring block is not air
 			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a

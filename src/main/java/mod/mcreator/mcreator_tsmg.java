@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -134,7 +133,7 @@ public class mcreator_tsmg {
 			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_scarbullet.block))) {
 
 				// With f at 3, the launch call below gets 6 and the sound pitch gets 1.5 added.
-				float f = (float) 3;
+				float f = 3F;
 
 				mcreator_tsmg.EntityArrowCustom entityarrow = new mcreator_tsmg.EntityArrowCustom(par2World, par3EntityPlayer);
 
@@ -143,9 +142,9 @@ public class mcreator_tsmg {
 
 				entityarrow.func_70243_d(false);
 
-				entityarrow.func_70239_b((double) 10);
+				entityarrow.func_70239_b(10);
 
-				entityarrow.func_70240_a((int) 5);
+				entityarrow.func_70240_a(5);
 
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 
@@ -159,10 +158,10 @@ public class mcreator_tsmg {
 				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5,
 						k + 0.5,
 
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
 
-						SoundCategory.NEUTRAL, (float) 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
+						SoundCategory.NEUTRAL, 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
 
 				if (flag) {
 
@@ -229,9 +228,9 @@ public class mcreator_tsmg {
 				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5,
 						k + 0.5,
 
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("fortnitemod:submachinegun")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 				// The bullet disappears as soon as it or any neighbouring block is not air
 				if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || (getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
 						|| getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a
