@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * The guns' values from jobs.md, and what the gun tests share. Rows name their classes as strings:
+ * The values each gun sets, and what the gun tests share. Rows name their classes as strings:
  * the elements must not load before the mod does.
  */
 final class Guns {
